@@ -4,7 +4,7 @@ package com.hp.mx.soap.client;
  * A growable String array. Each add or delete copies the whole array, so both cost O(n). A null
  * backing array counts as empty.
  */
-public class MxpiStringArray
+public class MxpiStringArray implements java.io.Serializable
 {
 	private String[] stringArray;
 	
