@@ -67,7 +67,9 @@ public class MxpiMainSoapBindingStub extends Stub implements MxpiMain
 		}
 		call.setTargetEndpointAddress(cachedEndpoint);
 		call.setPortName(cachedPortName);
-		for (int i = 0; i < BEANS.length; i++)
+		boolean registerBeans = firstCall();
+		// the mappings go into the type registry of the service, which keeps them for later calls
+		for (int i = 0; i < BEANS.length && registerBeans; i++)
 		{
 			String name = BEANS[i].getName().substring(BEANS[i].getName().lastIndexOf('.') + 1);
 			call.registerTypeMapping(BEANS[i], new QName(NAMESPACE, name),
