@@ -339,7 +339,8 @@ public class MxpiNode implements Serializable
 	public MxpiAttribute[] getAttributes()
 	{
 		// The order follows HashMap iteration order, so it can differ from the order in which
-		// attributes were added. Values under the same name keep their own order.
+		// attributes were added. Values under the same name keep their own order. A name stored
+		// with a null value reads as absent and gives no pair.
 		ArrayList al = new ArrayList();
 		
 		Set mapEntries = hashMap.entrySet();
@@ -356,7 +357,7 @@ public class MxpiNode implements Serializable
 					new MxpiAttribute(
 						(String) entry.getKey(), (String)entry.getValue()));
 			}
-			else
+			else if (entry.getValue() != null)
 			{
 				MxpiStringArray values = (MxpiStringArray) entry.getValue();
 				

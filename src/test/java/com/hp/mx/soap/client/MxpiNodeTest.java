@@ -49,6 +49,8 @@ public class MxpiNodeTest
 		assertEquals(0, node.getAttributeMultiplicity("role"));
 		assertNull(node.getHashMap().get("role"));
 		assertEquals(1, node.getAttributes().length);
+		node.addAttribute("owner", null);
+		assertEquals(1, node.toMxpiEZNode().getAttributes().length);
 	}
 
 	@Test
