@@ -163,8 +163,7 @@ public interface MxpiMain
 			throws RemoteException;
 
 	/**
-	 * Records an audit log entry. The remote implementation passes the second argument on under
-	 * the name action.
+	 * Records an audit log entry under the given domain and user.
 	 */
 	public abstract void addAuditLogEntry(String sWebServicesLogonToken,
 			String sDomainName, String sUserName, String sLogMessage)

@@ -204,14 +204,12 @@ public class MxpiMainRemoteImpl implements com.hp.mx.soap.client.MxpiMain
 
 	public void addAuditLogEntry(
 			java.lang.String logonToken,
-			java.lang.String action,
+			java.lang.String domainName,
 			java.lang.String username,
 			java.lang.String message)
 	throws java.rmi.RemoteException
 	{
-		// The second argument is forwarded as action, although the client interface calls it
-		// sDomainName.
-		bindingStub.addAuditLogEntry(logonToken, action, username, message);
+		bindingStub.addAuditLogEntry(logonToken, domainName, username, message);
 	}
 
 	public java.lang.String getTargetFormatData(
