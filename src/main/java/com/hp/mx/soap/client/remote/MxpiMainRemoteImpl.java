@@ -53,24 +53,23 @@ public class MxpiMainRemoteImpl implements com.hp.mx.soap.client.MxpiMain
 
 	public com.hp.mx.soap.client.MxpiNode[] getNodeList(
 			java.lang.String logonToken,
-			java.lang.String nodeList) throws java.rmi.RemoteException
+			java.lang.String queryXML) throws java.rmi.RemoteException
 	{
-		MxpiEZNode[] _MxpiEZNodes = null;
-		MxpiNode[]	_MxpiNodes = null;
-		_MxpiEZNodes = bindingStub.getNodeList(logonToken,nodeList);
+		MxpiNode[] nodes = null;
+		MxpiEZNode[] ezNodes = bindingStub.getNodeList(logonToken,queryXML);
 		// A null result from the service is passed on as null. It is not turned into an empty
 		// array.
-		if (_MxpiEZNodes != null)
+		if (ezNodes != null)
 		{
-			_MxpiNodes = new 	MxpiNode[_MxpiEZNodes.length];
-			for(int i=0;i<_MxpiNodes.length;i++)
+			nodes = new MxpiNode[ezNodes.length];
+			for(int i=0;i<nodes.length;i++)
 			{
-				_MxpiNodes[i] =
-					new MxpiNode(_MxpiEZNodes[i]);
+				nodes[i] =
+					new MxpiNode(ezNodes[i]);
 			}
-			return _MxpiNodes;
+			return nodes;
 		}
-		return _MxpiNodes;
+		return nodes;
 	}
 
 	public java.lang.String addEvent(
@@ -178,20 +177,20 @@ public class MxpiMainRemoteImpl implements com.hp.mx.soap.client.MxpiMain
 	{
 		// A null nodes array is sent as null. A null element inside the array throws before
 		// anything is sent.
-		MxpiEZNode[] MxpiEZNodeArray = null;
+		MxpiEZNode[] ezNodes = null;
 		if (nodes != null)
 		{
-			MxpiEZNodeArray = new MxpiEZNode[nodes.length];
+			ezNodes = new MxpiEZNode[nodes.length];
 			for (int i=0;i<nodes.length;i++)
 			{
-				MxpiEZNodeArray[i] =
+				ezNodes[i] =
 					nodes[i].toMxpiEZNode();
 			}
 		}
 		
 		// The two flags ask the service to create nodes that do not exist and to identify them
 		// before they are added.
-		return bindingStub.setNodes(logonToken, MxpiEZNodeArray, create, identify);
+		return bindingStub.setNodes(logonToken, ezNodes, create, identify);
 	}
 
 	public com.hp.mx.soap.client.MxpiJobResults getJobResults(
