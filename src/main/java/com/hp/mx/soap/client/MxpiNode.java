@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * A node holds a name, a hostname and attributes. Each map value is either a String, which is a
@@ -343,9 +342,7 @@ public class MxpiNode implements Serializable
 		// with a null value reads as absent and gives no pair.
 		ArrayList al = new ArrayList();
 		
-		Set mapEntries = hashMap.entrySet();
-		
-		Iterator iter = mapEntries.iterator();
+		Iterator iter = hashMap.entrySet().iterator();
 		
 		while (iter.hasNext())
 		{
@@ -371,8 +368,6 @@ public class MxpiNode implements Serializable
 			}
 		}
 		
-		MxpiAttribute[] mxpiAttrs = new MxpiAttribute[0];
-		mxpiAttrs = (MxpiAttribute[]) al.toArray(mxpiAttrs);
-		return mxpiAttrs;
+		return (MxpiAttribute[]) al.toArray(new MxpiAttribute[0]);
 	}
 }
