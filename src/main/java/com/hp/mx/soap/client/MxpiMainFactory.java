@@ -30,12 +30,12 @@ public class MxpiMainFactory
 		case REMOTE:
 		{
 			// ports 50003 and 50005 are plain http, all others https
-			String soapNs = "https://";
+			String scheme = "https://";
 			if (port == 50003 || port == 50005)
-				soapNs = "http://";
+				scheme = "http://";
 			
 			String MxpiMain_address = 
-				soapNs +
+				scheme +
 				cmsHostname + ":" + port + "/mxsoap/services/MxpiMain";
 			
 			MxpiMainServiceLocator msl = 
