@@ -69,12 +69,12 @@ public class MxpiMainStandIn implements MxpiMain
 		return tokens.contains(logon_token);
 	}
 
-	public synchronized String[] setNodes(String logonToken, MxpiEZNode[] xmldata,
+	public synchronized String[] setNodes(String logonToken, MxpiEZNode[] ezNodes,
 		boolean createFlag, boolean identifyFlag) throws RemoteException
 	{
 		check(logonToken);
 		List<String> lines = new ArrayList<String>();
-		for (MxpiEZNode node : xmldata == null ? new MxpiEZNode[0] : xmldata)
+		for (MxpiEZNode node : ezNodes == null ? new MxpiEZNode[0] : ezNodes)
 		{
 			if (!createFlag && !nodes.containsKey(node.getName()))
 			{

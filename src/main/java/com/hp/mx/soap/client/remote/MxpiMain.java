@@ -133,14 +133,14 @@ public interface MxpiMain extends Remote
 	/**
 	 * Sets a collection of nodes.
 	 * @param logonToken Logon token
-	 * @param xmldata
+	 * @param nodes
 	 * @param createFlag
 	 * 		performs a "node create" on the resources provided if nonexistent
 	 * @param identifyFlag
 	 * 		performs the equivalent of a "node identify" prior to adding the node 
 	 * @throws RemoteException on error
 	 */
-	public abstract String[] setNodes(String logonToken, MxpiEZNode[] xmldata, boolean createFlag, boolean identifyFlag)
+	public abstract String[] setNodes(String logonToken, MxpiEZNode[] nodes, boolean createFlag, boolean identifyFlag)
 			throws RemoteException;
 
 	/**

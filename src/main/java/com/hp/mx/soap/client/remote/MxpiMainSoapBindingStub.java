@@ -148,10 +148,10 @@ public class MxpiMainSoapBindingStub extends Stub implements MxpiMain
 		return (String[]) invoke("enumerateTasks", String[].class, logonToken);
 	}
 
-	public String[] setNodes(String logonToken, MxpiEZNode[] xmldata, boolean createFlag,
+	public String[] setNodes(String logonToken, MxpiEZNode[] nodes, boolean createFlag,
 		boolean identifyFlag) throws RemoteException
 	{
-		return (String[]) invoke("setNodes", String[].class, logonToken, xmldata,
+		return (String[]) invoke("setNodes", String[].class, logonToken, nodes,
 			Boolean.valueOf(createFlag), Boolean.valueOf(identifyFlag));
 	}
 
